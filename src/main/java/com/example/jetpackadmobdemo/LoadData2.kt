@@ -1,0 +1,22 @@
+package com.example.jetpackadmobdemo
+
+suspend fun loadData2(
+    number: String,
+    activity: MainActivity,
+    mapOfLists: MutableMap<String, MutableList<Array<String>>>
+) {
+    // Raw resources are named by a letter followed by the number
+    for (iChar in "abcdefghijklmnopqrstuvwxyz".toList()) {
+        // For number "1" this gives keys "a1" through "z1", one per letter.
+        val currentText = iChar + number
+        val lines = activity.readRawTextFile(activity.resources.getIdentifier(currentText, "raw", activity.packageName))
+            .split("\n")
+            .dropLastWhile { it.isEmpty() }
+        val rows = ArrayList<Array<String>>()
+        for (line in lines) {
+            // Each line becomes one row of fields split on semicolons.
+            rows.add(line.split(";").toTypedArray())
+        }
+        mapOfLists[currentText] = rows
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.jetpackadmobdemo
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Wrapper only; all content comes from the activity's MyApp.
+ */
+@Composable
+fun onCreate2_1(
+    activity: MainActivity
+) {
+    activity.MyApp()
+}
