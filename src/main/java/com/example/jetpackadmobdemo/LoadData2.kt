@@ -3,7 +3,7 @@ package com.example.jetpackadmobdemo
 suspend fun loadData2(
     number: String,
     activity: MainActivity,
-    mapOfLists: MutableMap<String, MutableList<Array<String>>>
+    mapOfLists: MutableMap<String, List<Array<String>>>
 ) {
     // Raw resources are named by a letter followed by the number
     for (iChar in "abcdefghijklmnopqrstuvwxyz".toList()) {

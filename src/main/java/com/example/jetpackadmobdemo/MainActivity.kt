@@ -130,7 +130,7 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(true) {
             // LaunchedEffect(true) starts once when the splash enters composition. It is cancelled
             // if the splash leaves composition first.
-            waitSplashEnd(onSplashEnd,this@MainActivity)
+            splashScreen1_1(onSplashEnd,this@MainActivity)
         }
     }
     @Composable
@@ -210,7 +210,7 @@ class MainActivity : ComponentActivity() {
         // Reading raw resources runs on Dispatchers.IO so the main thread is not blocked. The
         // caller's coroutine suspends until loading finishes.
         withContext(Dispatchers.IO){
-            loadRawData(number,this@MainActivity,mapOfLists)
+            loadData2(number,this@MainActivity,mapOfLists)
         }
     }
 
@@ -375,44 +375,6 @@ class MainActivity : ComponentActivity() {
 
 
 
-    private fun normalizeString(string: String): String {
-        // NFD splits an accented letter into its base letter plus combining marks, which the
-        // pattern then removes. For example, "é" becomes "e". Input and row text are normalized
-        // the same way, so the prefix comparison ignores accents.
-        val normalized = Normalizer.normalize(string, Normalizer.Form.NFD)
-        val pattern = "\\p{InCombiningDiacriticalMarks}+"
-        return Pattern.compile(pattern).matcher(normalized).replaceAll("")
-    }
-// search according to the words user types and filter them accordingly
-
-    private fun updateFilteredList(
-        mapOfLists: MutableMap<String, List<Array<String>>>,
-        filteredList: MutableState<List<Array<String>>>,
-        searchText: String,
-        number: String
-    ) {
-        val searchPrefix = normalizeString(searchText)
-
-        // Returning early on empty input also protects first() on the next line, which would throw
-        // NoSuchElementException on an empty string.
-        if (searchPrefix.isEmpty()) {
-            filteredList.value = emptyList()
-            return
-        }
-
-        // The bucket key is the first character of the normalized input plus the direction, so
-        // "Café" with number "1" looks up "C1". The lookup keeps the character's case, so "c" and
-        // "C" select different buckets even though the filter below ignores case. A missing bucket
-        // yields no results instead of failing.
-        val filePair = mapOfLists[searchPrefix.first().toString() + number] ?: emptyList()
-
-        // Rows match when their first column, with accents stripped, starts with the typed prefix
-        // ignoring case. Empty rows are skipped through firstOrNull. At most 20 matches are kept,
-        // which bounds the LazyColumn below.
-        filteredList.value = filePair
-            .filter { it.firstOrNull()?.let { first -> normalizeString(first).startsWith(searchPrefix, ignoreCase = true) } == true }
-            .take(20)
-    }
 
     @Composable
     fun Cell(word: Array<String>,newNumber:String,navController: NavController,onResultClick:()->Unit){
@@ -509,7 +471,7 @@ class MainActivity : ComponentActivity() {
                     ) {
                         // The tap is handled for every row, even when the speaker icon below is
                         // not drawn.
-                        speakItem(word)
+                        CellSpeakAction(word)()
                     } ,// Make it clickable too
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Center
@@ -544,7 +506,7 @@ class MainActivity : ComponentActivity() {
         val context= LocalContext.current
         // factory runs only once, when the view is first created. Recomposition reuses the same
         // banner view instead of creating a new one.
-        AndroidView(factory= { createBannerView(it) },
+        AndroidView(factory= { AdmobBannerFactory()(it) },
             modifier=Modifier.fillMaxWidth()
         )
     }
@@ -601,7 +563,7 @@ class MainActivity : ComponentActivity() {
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null
-                            ) { speakWord(Constants.wordLang1) }
+                            ) { SpeakWordLang1() }
                             .padding(vertical = 12.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
@@ -671,7 +633,7 @@ class MainActivity : ComponentActivity() {
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
                                 indication = null
-                            ) { speakWord(Constants.wordLang2) }
+                            ) { SpeakWordLang2() }
                             .padding(vertical = 12.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically
@@ -714,4 +676,43 @@ class MainActivity : ComponentActivity() {
         }
     } // detailed View
 
+}
+
+private fun normalizeString(string: String): String {
+    // NFD splits an accented letter into its base letter plus combining marks, which the
+    // pattern then removes. For example, "é" becomes "e". Input and row text are normalized
+    // the same way, so the prefix comparison ignores accents.
+    val normalized = Normalizer.normalize(string, Normalizer.Form.NFD)
+    val pattern = "\\p{InCombiningDiacriticalMarks}+"
+    return Pattern.compile(pattern).matcher(normalized).replaceAll("")
+}
+// search according to the words user types and filter them accordingly
+
+fun updateFilteredList(
+    mapOfLists: Map<String, List<Array<String>>>,
+    filteredList: MutableState<List<Array<String>>>,
+    searchText: String,
+    newNumber: String
+) {
+    val searchPrefix = normalizeString(searchText)
+
+    // Returning early on empty input also protects first() on the next line, which would throw
+    // NoSuchElementException on an empty string.
+    if (searchPrefix.isEmpty()) {
+        filteredList.value = emptyList()
+        return
+    }
+
+    // The bucket key is the first character of the normalized input plus the direction, so
+    // "Café" with number "1" looks up "C1". The lookup keeps the character's case, so "c" and
+    // "C" select different buckets even though the filter below ignores case. A missing bucket
+    // yields no results instead of failing.
+    val filePair = mapOfLists[searchPrefix.first().toString() + newNumber] ?: emptyList()
+
+    // Rows match when their first column, with accents stripped, starts with the typed prefix
+    // ignoring case. Empty rows are skipped through firstOrNull. At most 20 matches are kept,
+    // which bounds the LazyColumn below.
+    filteredList.value = filePair
+        .filter { it.firstOrNull()?.let { first -> normalizeString(first).startsWith(searchPrefix, ignoreCase = true) } == true }
+        .take(20)
 }

@@ -31,7 +31,7 @@ class MyAppContent(
             sharedViewModel = sharedViewModel,
             searchText = searchText.value,
             onSearchTextChange = { searchText.value = it },
-            onSpeakButtonClick = {
+            onResultClick = {
                 showDialog.value = true
                 println("showdialog")
                 keyboardController?.hide()

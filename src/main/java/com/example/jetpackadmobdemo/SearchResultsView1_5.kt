@@ -18,7 +18,7 @@ fun LazyListScope.searchResultsView1_5(
         filteredList.value
     ) { rowWord ->
         activity.Cell(
-            rowWord = rowWord, newNumber = newNumber.value,
+            word = rowWord, newNumber = newNumber.value,
             navController = navController, onResultClick = onResultClick
         )
     }
