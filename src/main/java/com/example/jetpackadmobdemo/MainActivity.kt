@@ -703,11 +703,10 @@ fun updateFilteredList(
         return
     }
 
-    // The bucket key is the first character of the normalized input plus the direction, so
-    // "Café" with number "1" looks up "C1". The lookup keeps the character's case, so "c" and
-    // "C" select different buckets even though the filter below ignores case. A missing bucket
-    // yields no results instead of failing.
-    val filePair = mapOfLists[searchPrefix.first().toString() + newNumber] ?: emptyList()
+    // The bucket key is the lower-cased first character of the normalized input plus the
+    // direction, so "Café" with number "1" looks up "c1", as the raw resources are named in lower
+    // case. A missing bucket yields no results instead of failing.
+    val filePair = mapOfLists[searchPrefix.first().lowercaseChar().toString() + newNumber] ?: emptyList()
 
     // Rows match when their first column, with accents stripped, starts with the typed prefix
     // ignoring case. Empty rows are skipped through firstOrNull. At most 20 matches are kept,

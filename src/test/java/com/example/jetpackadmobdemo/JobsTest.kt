@@ -1,0 +1,47 @@
+package com.example.jetpackadmobdemo
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The jobs of the search screen, each through MainActivity past the splash. */
+@RunWith(RobolectricTestRunner::class)
+class JobsTest {
+    @get:Rule
+    val composeRule = createAndroidComposeRule<MainActivity>()
+
+    private val field get() = composeRule.onNode(hasSetTextAction())
+
+    private fun pastSplash() = composeRule.mainClock.advanceTimeBy(1600)
+
+    /** Types [text], again while the word lists are still loading, until [shown] is on screen. */
+    private fun type(text: String, shown: String) = composeRule.waitUntil(5_000) {
+        field.performTextReplacement("")
+        field.performTextReplacement(text)
+        composeRule.onAllNodesWithText(shown).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun searchListsMatchingRowsIgnoringCaseAndClearEmptiesIt() {
+        pastSplash()
+        type("ma", "ແມວ")
+        composeRule.onAllNodesWithText("ໝາ").assertCountEquals(1)
+
+        type("Maeo", "ແມວ")
+        composeRule.onAllNodesWithText("ໝາ").assertCountEquals(0)
+
+        composeRule.onNode(hasClickAction() and hasParent(hasSetTextAction())).performClick()
+        field.assertTextEquals("Type to Translate", "")
+        composeRule.onAllNodesWithText("ແມວ").assertCountEquals(0)
+    }
+}
