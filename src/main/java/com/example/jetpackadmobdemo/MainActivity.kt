@@ -227,17 +227,17 @@ class MainActivity : ComponentActivity() {
     fun SearchResultsView(sharedViewModel: SharedViewModel,mapOfLists:MutableMap<String,List<Array<String>>>, initialSearchText: String,number:String,navController: NavController,onNumberChange:(String)->Unit,onResultClick:()->Unit) {
         val filteredList = remember { mutableStateOf<List<Array<String>>>(emptyList()) }
 
-        var data1by by remember { mutableStateOf("Lao") }
-        var data2by by remember { mutableStateOf("English") }
-        var leftFlag by remember { mutableStateOf(R.drawable.flag1) }
-        var rightFlag by remember { mutableStateOf(R.drawable.flag2) }
+        val data1by = remember { mutableStateOf("Lao") }
+        val data2by = remember { mutableStateOf("English") }
+        val leftFlag = remember { mutableStateOf(R.drawable.flag1) }
+        val rightFlag = remember { mutableStateOf(R.drawable.flag2) }
 
         // This local number starts at "1" and is toggled only by the swap button. SearchScreen's
         // number is updated through onNumberChange.
-        var number by remember { mutableStateOf("1") }
+        val number = remember { mutableStateOf("1") }
         // remember takes initialSearchText only on first composition. Later changes to the
         // parameter are not copied into this field.
-        var searchText by remember { mutableStateOf(initialSearchText) }
+        val searchText = remember { mutableStateOf(initialSearchText) }
 
         Column(
             modifier = Modifier.fillMaxSize()
@@ -250,14 +250,14 @@ class MainActivity : ComponentActivity() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(id = leftFlag),
+                    painter = painterResource(id = leftFlag.value),
                     contentDescription = null,
                     modifier = Modifier.height(24.dp)
                 )
 
 
                 Text(
-                    text = data1by,
+                    text = data1by.value,
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 6.dp)
@@ -266,11 +266,11 @@ class MainActivity : ComponentActivity() {
                 )
 
                 // Animation for arrow rotation
-                var targetAngle by remember { mutableStateOf(0f) }
+                val targetAngle = remember { mutableStateOf(0f) }
                 // targetAngle only ever grows by 180, so every tap turns the arrow the same way.
                 // Resetting it to 0 would animate the arrow backwards instead.
                 val rotationAngle by animateFloatAsState(
-                    targetValue = targetAngle,
+                    targetValue = targetAngle.value,
                     animationSpec = tween(durationMillis = 300)
                 )
 
@@ -278,18 +278,8 @@ class MainActivity : ComponentActivity() {
                 // updateFilteredList see the new direction. Filtering runs immediately against
                 // whatever the map already holds. The reload that onNumberChange triggers through
                 // the LaunchedEffect in SearchScreen only happens after recomposition.
-                IconButton(onClick = {
-                    number = if (number == "1") "2" else "1"
-                    onNumberChange(number)
-                    val previousLanguage = data1by
-                    data1by = data2by
-                    data2by = previousLanguage
-                    val previousFlag = leftFlag
-                    leftFlag = rightFlag
-                    rightFlag = previousFlag
-                    updateFilteredList(mapOfLists,filteredList, searchText,number)
-                    targetAngle += 180f
-                }) {
+                IconButton(onClick = SearchToggleAction(onNumberChange, sharedViewModel, number, data1by, data2by,
+                    leftFlag, rightFlag, searchText, mapOfLists, filteredList, targetAngle)) {
                     Icon(
                         imageVector = Icons.Filled.ArrowBack,
                         contentDescription = null,
@@ -298,7 +288,7 @@ class MainActivity : ComponentActivity() {
                 }
 
                 Text(
-                    text = data2by,
+                    text = data2by.value,
                     modifier = Modifier
                         .weight(1f)
                         .wrapContentWidth(Alignment.End),
@@ -306,7 +296,7 @@ class MainActivity : ComponentActivity() {
                 )
 
                 Image(
-                    painter = painterResource(id = rightFlag),
+                    painter = painterResource(id = rightFlag.value),
                     contentDescription = null,
                     modifier = Modifier
                         .height(24.dp)
@@ -316,10 +306,10 @@ class MainActivity : ComponentActivity() {
 
             // Search field
             TextField(
-                value = searchText,
+                value = searchText.value,
                 onValueChange = {
-                    searchText = it
-                    updateFilteredList(mapOfLists,filteredList, it,number)
+                    searchText.value = it
+                    updateFilteredList(mapOfLists,filteredList, it,number.value)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -330,8 +320,8 @@ class MainActivity : ComponentActivity() {
                 label = { Text(text = "Type to Translate", color = Color.Gray) },
                 trailingIcon = {
                     IconButton(onClick = {
-                        searchText = ""
-                        updateFilteredList(mapOfLists,filteredList, "",number)
+                        searchText.value = ""
+                        updateFilteredList(mapOfLists,filteredList, "",number.value)
                     }) {
                         Icon(
                             imageVector = Icons.Filled.Clear,
@@ -364,7 +354,7 @@ class MainActivity : ComponentActivity() {
                 // updateFilteredList.
                 items(filteredList.value) { word ->
 
-                    Cell(word,number,navController,onResultClick)
+                    Cell(word,number.value,navController,onResultClick)
                 }
             }
         }

@@ -6,9 +6,15 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,14 @@ import org.robolectric.RobolectricTestRunner
 class JobsTest {
     @get:Rule
     val composeRule = createAndroidComposeRule<MainActivity>()
+
+    @After
+    fun restoreDirection() {
+        // Constants is process-wide: a failed swap test must not leave direction 2 to the others.
+        Constants.selectedLanguage = 1
+        Constants.ttsLanguage1 = Locale("lo")
+        Constants.ttsLanguage2 = Locale("en")
+    }
 
     private val field get() = composeRule.onNode(hasSetTextAction())
 
@@ -43,5 +57,25 @@ class JobsTest {
         composeRule.onNode(hasClickAction() and hasParent(hasSetTextAction())).performClick()
         field.assertTextEquals("Type to Translate", "")
         composeRule.onAllNodesWithText("ແມວ").assertCountEquals(0)
+    }
+
+    private fun left(text: String) = composeRule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.left
+
+    @Test
+    fun swapTurnsNamesRowsAndSpeakerToTheOtherDirectionAndBack() {
+        pastSplash()
+        val swap = composeRule.onAllNodes(hasClickAction()).onFirst()
+
+        swap.performClick()
+        assertTrue(left("English") < left("Lao"))
+        type("hel", "hello")
+        composeRule.onNodeWithText("hello").assertTextEquals("hello", "ສະບາຍດີ", "sabaidee")
+        composeRule.onAllNodesWithContentDescription("Speaker").assertCountEquals(0)
+
+        swap.performClick()
+        assertTrue(left("Lao") < left("English"))
+        type("sab", "sabaidee")
+        composeRule.onNodeWithText("sabaidee").assertTextEquals("sabaidee", "ສະບາຍດີ", "hello")
+        composeRule.onAllNodesWithContentDescription("Speaker").assertCountEquals(1)
     }
 }
