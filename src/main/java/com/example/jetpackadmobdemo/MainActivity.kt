@@ -376,7 +376,7 @@ class MainActivity : ComponentActivity() {
         Row(modifier=Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top){
             Column(
                 modifier=Modifier.padding(vertical=3.dp).weight(weight=1f).clickable(){
-                    onResultClick()
+                    CellItemClick(word, onResultClick)()
 
                 }
             ) {

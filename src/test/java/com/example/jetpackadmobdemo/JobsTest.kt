@@ -1,5 +1,8 @@
 package com.example.jetpackadmobdemo
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasClickAction
@@ -9,6 +12,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -77,5 +81,21 @@ class JobsTest {
         type("sab", "sabaidee")
         composeRule.onNodeWithText("sabaidee").assertTextEquals("sabaidee", "ສະບາຍດີ", "hello")
         composeRule.onAllNodesWithContentDescription("Speaker").assertCountEquals(1)
+    }
+
+    @Test
+    fun rowOpensDetailedViewWithItsWordsAndBackClosesIt() {
+        pastSplash()
+        type("mae", "maeo")
+        composeRule.onNodeWithText("maeo").performClick()
+
+        // The detailed view lies over the search screen, so its cards are the last nodes.
+        composeRule.onAllNodesWithText("maeo").onLast().assertTextEquals("maeo", "ແມວ")
+        composeRule.onAllNodesWithText("cat").onLast().assertTextEquals("cat")
+
+        val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        composeRule.onAllNodes(hasClickAction() and button).onLast().performClick()
+        composeRule.onAllNodesWithText("cat").assertCountEquals(1)
+        field.assertTextEquals("Type to Translate", "mae")
     }
 }
