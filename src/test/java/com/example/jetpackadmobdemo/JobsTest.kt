@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -18,11 +19,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /** The jobs of the search screen, each through MainActivity past the splash. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +101,20 @@ class JobsTest {
         composeRule.onAllNodes(hasClickAction() and button).onLast().performClick()
         composeRule.onAllNodesWithText("cat").assertCountEquals(1)
         field.assertTextEquals("Type to Translate", "mae")
+    }
+
+    @Test
+    fun rowSpeakerAndEnglishCardSpeakTheirWord() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale("en"))
+        pastSplash()
+        type("sab", "sabaidee")
+        composeRule.onNodeWithContentDescription("Speaker").performClick()
+
+        type("mae", "maeo")
+        composeRule.onNodeWithText("maeo").performClick()
+        composeRule.onAllNodesWithText("cat").onLast().performClick()
+
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals(listOf("hello", "cat"), engine.spokenTextList)
     }
 }
