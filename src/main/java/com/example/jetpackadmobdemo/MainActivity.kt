@@ -700,7 +700,7 @@ fun updateFilteredList(
 
     // Rows match when their first column, with accents stripped, starts with the typed prefix
     // ignoring case. Empty rows are skipped through firstOrNull. At most 20 matches are kept,
-    // which bounds the LazyColumn below.
+    // which bounds the LazyColumn in SearchResultsView.
     filteredList.value = filePair
         .filter { it.firstOrNull()?.let { first -> normalizeString(first).startsWith(searchPrefix, ignoreCase = true) } == true }
         .take(20)
