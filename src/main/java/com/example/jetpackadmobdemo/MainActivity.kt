@@ -130,7 +130,7 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(true) {
             // LaunchedEffect(true) starts once when the splash enters composition. It is cancelled
             // if the splash leaves composition first.
-            splashScreen1_1(onSplashEnd,this@MainActivity)
+            waitSplashEnd(onSplashEnd,this@MainActivity)
         }
     }
     @Composable
@@ -210,7 +210,7 @@ class MainActivity : ComponentActivity() {
         // Reading raw resources runs on Dispatchers.IO so the main thread is not blocked. The
         // caller's coroutine suspends until loading finishes.
         withContext(Dispatchers.IO){
-            loadData2(number,this@MainActivity,mapOfLists)
+            loadRawData(number,this@MainActivity,mapOfLists)
         }
     }
 

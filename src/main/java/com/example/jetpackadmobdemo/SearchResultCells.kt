@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 
-fun LazyListScope.searchResultsView1_5(
+fun LazyListScope.searchResultCells(
     filteredList: MutableState<List<Array<String>>>,
     activity: MainActivity,
     navController: NavController,

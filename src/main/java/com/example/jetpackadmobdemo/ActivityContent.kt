@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Wrapper only; all content comes from the activity's MyApp.
  */
 @Composable
-fun onCreate2_1(
+fun ActivityContent(
     activity: MainActivity
 ) {
     activity.MyApp()

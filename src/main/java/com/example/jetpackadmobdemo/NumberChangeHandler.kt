@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Callback that writes each number it receives into the shared state.
  */
-class MainActivity_SearchScreen_2_1(
+class NumberChangeHandler(
     private val number: MutableState<String>
 ): (String) -> Unit {
     override fun invoke(newNumber: String) {

@@ -1,6 +1,6 @@
 package com.example.jetpackadmobdemo
 
-suspend fun loadData2(
+suspend fun loadRawData(
     number: String,
     activity: MainActivity,
     mapOfLists: MutableMap<String, List<Array<String>>>

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @Composable
-fun searchResultsView1_3(
+fun ClearSearchButton(
     searchText: MutableState<String>,
     newNumber: MutableState<String>,
     mapOfLists: MutableMap<String, MutableList<Array<String>>>,

@@ -2,7 +2,7 @@ package com.example.jetpackadmobdemo
 
 import kotlinx.coroutines.delay
 
-suspend fun splashScreen1_1(
+suspend fun waitSplashEnd(
     onSplashEnd: () -> Unit,
     activity: MainActivity
 ) {
