@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 class HideDialogAndShowKeyboard(private val keyboardController: SoftwareKeyboardController?, private val showDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         showDialog.value = false
-        // Undoes the speak-button action; a null controller leaves the keyboard as it is.
+        // Undoes the result-click action; a null controller leaves the keyboard as it is.
         keyboardController?.show()
     }
 }

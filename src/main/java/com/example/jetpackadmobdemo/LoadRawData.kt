@@ -6,10 +6,10 @@ suspend fun loadRawData(
     mapOfLists: MutableMap<String, List<Array<String>>>
 ) {
     // Raw resources are named by a letter followed by the number
-    for (iChar in "abcdefghijklmnopqrstuvwxyz".toList()) {
+    for (letter in "abcdefghijklmnopqrstuvwxyz") {
         // For number "1" this gives keys "a1" through "z1", one per letter.
-        val currentText = iChar + number
-        val lines = activity.readRawTextFile(activity.resources.getIdentifier(currentText, "raw", activity.packageName))
+        val resourceName = letter + number
+        val lines = activity.readRawTextFile(activity.resources.getIdentifier(resourceName, "raw", activity.packageName))
             .split("\n")
             .dropLastWhile { it.isEmpty() }
         val rows = ArrayList<Array<String>>()
@@ -17,6 +17,6 @@ suspend fun loadRawData(
             // Each line becomes one row of fields split on semicolons.
             rows.add(line.split(";").toTypedArray())
         }
-        mapOfLists[currentText] = rows
+        mapOfLists[resourceName] = rows
     }
 }

@@ -202,7 +202,7 @@ class MainActivity : ComponentActivity() {
         }
 
         SearchResultsView(sharedViewModel,mapOfLists,searchText,number,  navController,
-            onNumberChange = { newnumber-> number = newnumber},onResultClick= onResultClick)
+            onNumberChange = { newNumber-> number = newNumber},onResultClick= onResultClick)
 
     }
 
@@ -227,8 +227,8 @@ class MainActivity : ComponentActivity() {
     fun SearchResultsView(sharedViewModel: SharedViewModel,mapOfLists:MutableMap<String,List<Array<String>>>, initialSearchText: String,number:String,navController: NavController,onNumberChange:(String)->Unit,onResultClick:()->Unit) {
         val filteredList = remember { mutableStateOf<List<Array<String>>>(emptyList()) }
 
-        val data1by = remember { mutableStateOf("Lao") }
-        val data2by = remember { mutableStateOf("English") }
+        val label1Text = remember { mutableStateOf(Constants.language_1) }
+        val label2Text = remember { mutableStateOf(Constants.language_2) }
         val leftFlag = remember { mutableStateOf(R.drawable.flag1) }
         val rightFlag = remember { mutableStateOf(R.drawable.flag2) }
 
@@ -257,7 +257,7 @@ class MainActivity : ComponentActivity() {
 
 
                 Text(
-                    text = data1by.value,
+                    text = label1Text.value,
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 6.dp)
@@ -278,7 +278,7 @@ class MainActivity : ComponentActivity() {
                 // updateFilteredList see the new direction. Filtering runs immediately against
                 // whatever the map already holds. The reload that onNumberChange triggers through
                 // the LaunchedEffect in SearchScreen only happens after recomposition.
-                IconButton(onClick = SearchToggleAction(onNumberChange, sharedViewModel, number, data1by, data2by,
+                IconButton(onClick = SearchToggleAction(onNumberChange, sharedViewModel, number, label1Text, label2Text,
                     leftFlag, rightFlag, searchText, mapOfLists, filteredList, targetAngle)) {
                     Icon(
                         imageVector = Icons.Filled.ArrowBack,
@@ -288,7 +288,7 @@ class MainActivity : ComponentActivity() {
                 }
 
                 Text(
-                    text = data2by.value,
+                    text = label2Text.value,
                     modifier = Modifier
                         .weight(1f)
                         .wrapContentWidth(Alignment.End),
@@ -696,12 +696,12 @@ fun updateFilteredList(
     // The bucket key is the lower-cased first character of the normalized input plus the
     // direction, so "Café" with number "1" looks up "c1", as the raw resources are named in lower
     // case. A missing bucket yields no results instead of failing.
-    val filePair = mapOfLists[searchPrefix.first().lowercaseChar().toString() + newNumber] ?: emptyList()
+    val bucket = mapOfLists[searchPrefix.first().lowercaseChar().toString() + newNumber] ?: emptyList()
 
     // Rows match when their first column, with accents stripped, starts with the typed prefix
     // ignoring case. Empty rows are skipped through firstOrNull. At most 20 matches are kept,
     // which bounds the LazyColumn in SearchResultsView.
-    filteredList.value = filePair
+    filteredList.value = bucket
         .filter { it.firstOrNull()?.let { first -> normalizeString(first).startsWith(searchPrefix, ignoreCase = true) } == true }
         .take(20)
 }

@@ -22,7 +22,7 @@ class MyAppContent(
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
-        it: NavBackStackEntry
+        backStackEntry: NavBackStackEntry
     ) {
         // Opening the speak dialog hides the keyboard, and HideDialogAndShowKeyboard shows it
         // again on close; a null controller skips both.
