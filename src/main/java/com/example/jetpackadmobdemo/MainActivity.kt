@@ -50,7 +50,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -91,7 +90,7 @@ class MainActivity : ComponentActivity() {
         MobileAds.initialize(this){}
 
         setContent {
-            JetpackAdmobDemoTheme {   // ✅ just theme
+            JetpackAdmobDemoTheme {
                 MyApp()
             }
         }
@@ -143,7 +142,7 @@ class MainActivity : ComponentActivity() {
         var showDialog by remember { mutableStateOf(false) }
         val keyboardController = LocalSoftwareKeyboardController.current
 
-        // ✅ splash control inside composable tree
+        // splash control inside composable tree
         var showSplash by remember { mutableStateOf(true) }
 
         // The splash replaces the NavHost entirely until onSplashEnd sets showSplash to false.
@@ -493,7 +492,6 @@ class MainActivity : ComponentActivity() {
 
     @Composable
     fun AdmobBanner(modifier: Modifier = Modifier){
-        val context= LocalContext.current
         // factory runs only once, when the view is first created. Recomposition reuses the same
         // banner view instead of creating a new one.
         AndroidView(factory= { AdmobBannerFactory()(it) },
